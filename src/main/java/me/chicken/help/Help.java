@@ -11,7 +11,7 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 
 public class Help implements Listener {
 
-	File Config = new File("plugins\\ChickenHelpCommand\\config.yml");
+	File Config = new File("plugins/ChickenHelpCommand/config.yml");
 	/**
 	 * Read once when the listener is built, so later edits to the file are not seen by this
 	 * instance.

@@ -9,7 +9,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 
 public class HelpCommand implements CommandExecutor {
 
-	File Config = new File("plugins\\ChickenHelpCommand\\config.yml");
+	File Config = new File("plugins/ChickenHelpCommand/config.yml");
 	/**
 	 * Loaded once when this executor is constructed, so the message stays fixed until a new
 	 * instance is made.

@@ -10,12 +10,12 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
 	
-	File Config = new File("plugins\\ChickenHelpCommand\\config.yml");
+	File Config = new File("plugins/ChickenHelpCommand/config.yml");
 	YamlConfiguration cfg = YamlConfiguration.loadConfiguration(Config);
 	
 	public void onEnable() {
-		Events();
 		CreateConfig();
+		Events();
 		Commands();
 	}
 

@@ -6,7 +6,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.nio.file.Files;
 
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
@@ -14,17 +13,16 @@ import org.junit.Test;
 public class MainTest {
 
 	@Test
-	public void firstStartWritesDefaultConfigOnce() throws Exception {
-		File config = new File("plugins/ChickenHelpCommand/config.yml");
-		config.delete();
-		config.getParentFile().delete();
+	public void firstStartWritesConfigThatHelpSends() throws Exception {
+		new File("plugins/ChickenHelpCommand/config.yml").delete();
+		new File("plugins/ChickenHelpCommand").delete();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		System.setIn(new ByteArrayInputStream(new byte[0]));
+		System.setIn(new ByteArrayInputStream("/help\n/minecraft:help\n/MINECRAFT:HELP\n/minecraft:help 2\n".getBytes()));
 		JavaPlugin.main(null);
 		System.setIn(new ByteArrayInputStream(new byte[0]));
 		JavaPlugin.main(null);
-		assertEquals("§6§lConfig.yml has been created\n", out.toString("UTF-8"));
-		assertEquals("[message: '&6Ask a &cstaff member&6.']", Files.readAllLines(config.toPath()).toString());
+		String message = "§6Ask a §cstaff member§6.\n";
+		assertEquals("§6§lConfig.yml has been created\n" + message + message + "?\n" + message + "?\n?\n", out.toString("UTF-8").replaceAll("Unknown.*", "?"));
 	}
 }
