@@ -29,9 +29,7 @@ public class Main extends JavaPlugin {
 	}
 	
 	public void CreateConfig() {
-		// The default config is written only when the whole data folder is missing. An existing
-		// folder without config.yml gets nothing.
-		if(!this.getDataFolder().exists()) {
+		if(!Config.exists()) {
 			this.getDataFolder().mkdirs();
 			Bukkit.getConsoleSender().sendMessage(ChatColor.GOLD + "" + ChatColor.BOLD + "" + "Config.yml has been created");
 			this.saveDefaultConfig();
