@@ -31,7 +31,7 @@ public class Main extends JavaPlugin {
 	public void CreateConfig() {
 		if(!Config.exists()) {
 			this.getDataFolder().mkdirs();
-			Bukkit.getConsoleSender().sendMessage(ChatColor.GOLD + "" + ChatColor.BOLD + "" + "Config.yml has been created");
+			Bukkit.getConsoleSender().sendMessage(ChatColor.GOLD + "" + ChatColor.BOLD + "Config.yml has been created");
 			this.saveDefaultConfig();
 		}
 	}
